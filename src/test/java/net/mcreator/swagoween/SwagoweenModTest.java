@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import host.Launcher;
 import net.mcreator.swagoween.itemgroup.SwagoweenItemGroup;
@@ -99,6 +105,28 @@ public class SwagoweenModTest {
 			assertTrue(block.func_200123_i(state, null, null));
 			assertEquals(lantern, block.properties.solid);
 			assertEquals(lantern, block.func_220081_d(state, null, null));
+		}
+	}
+
+	static JsonObject json(String path) throws Exception {
+		return JsonParser.parseReader(new InputStreamReader(SwagoweenModTest.class.getResourceAsStream(path), "UTF-8")).getAsJsonObject();
+	}
+
+	@Test
+	public void everyBlockHasItsNameBlockstateModelsAndTexture() throws Exception {
+		json("/pack.mcmeta");
+		String assets = "/assets/swagoween/";
+		JsonObject lang = json(assets + "lang/en_us.json");
+		assertTrue(lang.has("itemGroup." + SwagoweenItemGroup.tab.label));
+		for (Block block : blocks) {
+			String name = block.getRegistryName().getPath(), model = "swagoween:block/" + name;
+			assertTrue(lang.has("block.swagoween." + name));
+			JsonObject variants = json(assets + "blockstates/" + name + ".json").getAsJsonObject("variants");
+			for (Direction facing : HorizontalBlock.field_185512_D.getAllowedValues())
+				assertEquals(model, variants.getAsJsonObject("facing=" + facing).get("model").getAsString());
+			assertEquals(model, json(assets + "models/item/" + name + ".json").get("parent").getAsString());
+			assertEquals(model, json(assets + "models/block/" + name + ".json").getAsJsonObject("textures").get("front").getAsString());
+			assertEquals(16, ImageIO.read(SwagoweenModTest.class.getResource(assets + "textures/block/" + name + ".png")).getHeight());
 		}
 	}
 }
